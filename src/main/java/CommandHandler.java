@@ -1,0 +1,4 @@
+public interface CommandHandler
+{
+    void actionPerformed(CommandEvent event);
+}

@@ -1,0 +1,4 @@
+public interface LocationIndex
+{
+    int getIndex();
+}

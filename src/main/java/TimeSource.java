@@ -1,0 +1,4 @@
+public interface TimeSource
+{
+    long now();
+}
