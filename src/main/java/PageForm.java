@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 public class PageForm
 {
     private static final int GAP = 2;
-    private final String title;
+    final String title;
     private FormStyle style = new FormStyle(2);
     final Vector items = new Vector();
     private final Hashtable spacers = new Hashtable();
