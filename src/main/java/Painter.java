@@ -245,7 +245,7 @@ public class Painter
     
     final void drawPixels(int[] pixels, int index, int x, int y, int width, int height, boolean flag)
     {
-        graphics.drawRGB(target, pixels, 0, x + offsetX, y + offsetY, width, height, flag);
+        graphics.drawRGB(target, pixels, index, x + offsetX, y + offsetY, width, height, flag);
     }
     
     public final void drawShaded(int srcX, int srcY, int x, int y, int width, int height, float shade1, float shade2, float shade3)
