@@ -22,6 +22,15 @@ public class ChangeLocationTest
         return (LocationChooser) Host.form().items.elementAt(0);
     }
     
+    private static void assertPlace(String name, String latitude, String longitude, String timeZone)
+    {
+        String[] texts = Host.texts();
+        assertEquals(name, texts[1]);
+        assertEquals(latitude, texts[3]);
+        assertEquals(longitude, texts[5]);
+        assertEquals(timeZone, texts[7]);
+    }
+    
     @Test
     public void selectStoresTheHighlightedCityAndShowsIt() throws Exception
     {
@@ -37,11 +46,7 @@ public class ChangeLocationTest
         assertEquals(0, form.scroll);
         Host.key(Canvas.DOWN, 94);
         Host.command("Select");
-        String[] texts = Host.texts();
-        assertEquals("JP, Tokyo", texts[1]);
-        assertEquals("35.7005", texts[3]);
-        assertEquals("139.715", texts[5]);
-        assertEquals("UTC: +9:00", texts[7]);
+        assertPlace("JP, Tokyo", "35.7005", "139.715", "UTC: +9:00");
         assertEquals("94", Host.record("save", 1));
         app.startApp();
         assertEquals("JP, Tokyo", Host.texts()[1]);
@@ -52,11 +57,7 @@ public class ChangeLocationTest
     {
         openChooser();
         Host.command("Select");
-        String[] texts = Host.texts();
-        assertEquals("User Location", texts[1]);
-        assertEquals("0.0", texts[3]);
-        assertEquals("0.0", texts[5]);
-        assertEquals("UTC: +0:00", texts[7]);
+        assertPlace("User Location", "0.0", "0.0", "UTC: +0:00");
         assertEquals("0", Host.record("save", 1));
     }
     

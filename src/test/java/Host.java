@@ -75,6 +75,12 @@ class Host
         records.closeRecordStore();
     }
     
+    // Minutes of a time as "H:MM".
+    static int minutes(String time)
+    {
+        return Integer.parseInt(time.substring(0, time.indexOf(':'))) * 60 + Integer.parseInt(time.substring(time.indexOf(':') + 1));
+    }
+    
     // The display as the host paints it.
     static Image screen()
     {

@@ -20,11 +20,6 @@ public class SummertimeTest
         return (SummerCheckBox) Host.form().items.elementAt(0);
     }
     
-    private static int minutes(String time)
-    {
-        return Integer.parseInt(time.substring(0, time.indexOf(':'))) * 60 + Integer.parseInt(time.substring(time.indexOf(':') + 1));
-    }
-    
     @Test
     public void saveStoresTheTickAndMovesSunriseOneHour() throws Exception
     {
@@ -33,7 +28,7 @@ public class SummertimeTest
         Host.key(Canvas.FIRE, 1);
         Host.command("Save");
         assertEquals("1", Host.record("save", 2));
-        int later = (minutes(Host.texts()[13]) - minutes(sunrise) + 24 * 60) % (24 * 60);
+        int later = (Host.minutes(Host.texts()[13]) - Host.minutes(sunrise) + 24 * 60) % (24 * 60);
         assertTrue(later + " minutes", Math.abs(later - 60) <= 1);
         SummerCheckBox box = openSummertime();
         assertTrue(box.isChecked());

@@ -17,8 +17,7 @@ public class SunTimesTest
     
     private static void assertNear(String expected, double hours)
     {
-        int minutes = Integer.parseInt(expected.substring(0, expected.indexOf(':'))) * 60 + Integer.parseInt(expected.substring(expected.indexOf(':') + 1));
-        assertEquals(expected + " was " + app.convers(hours), minutes, hours * 60, 4);
+        assertEquals(expected + " was " + app.convers(hours), Host.minutes(expected), hours * 60, 4);
     }
     
     @Test
