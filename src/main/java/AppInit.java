@@ -14,14 +14,16 @@ public class AppInit extends Canvas implements CommandListener
     private static AppInit instance;
     private final Graphics graphics = new Graphics();
     private final Timer timer = new Timer();
+    private Display display;
     PageForm form;
     Popup popup;
     
     public static void init(MIDlet midlet)
     {
         instance = new AppInit();
+        instance.display = Display.getDisplay(midlet);
         instance.setCommandListener(instance);
-        Display.getDisplay(midlet).setCurrent(instance);
+        instance.display.setCurrent(instance);
     }
     
     public static AppInit getInstance()
@@ -34,15 +36,23 @@ public class AppInit extends Canvas implements CommandListener
         return graphics;
     }
     
-    void show(PageForm shown)
+    void show(final PageForm shown)
     {
-        for(int i = 0; form != null && i < form.commands.size(); i++)
-            removeCommand((Command) form.commands.elementAt(i));
-        
-        for(int i = 0; i < shown.commands.size(); i++)
-            addCommand((Command) shown.commands.elementAt(i));
-        
+        final PageForm hidden = form;
         form = shown;
+        // On the display's thread: after the host has made this canvas current again (as it does
+        // when its menu closes), so that the soft keys and menu take the new commands
+        display.callSerially(new Runnable()
+        {
+            public void run()
+            {
+                for(int i = 0; hidden != null && i < hidden.commands.size(); i++)
+                    removeCommand((Command) hidden.commands.elementAt(i));
+                
+                for(int i = 0; i < shown.commands.size(); i++)
+                    addCommand((Command) shown.commands.elementAt(i));
+            }
+        });
         repaint();
     }
     
