@@ -140,6 +140,13 @@ public class PageForm
         }
         
         painter.setClip(0, 0, width, height);
+        paintTitle(painter, title, width);
+    }
+    
+    // The title bar of a form or a popup.
+    static void paintTitle(Painter painter, String title, int width)
+    {
+        ThemeManager theme = ThemeManager.getInstance();
         painter.setColor(theme.getColor("title"));
         painter.fillRect(0, 0, width, titleHeight());
         painter.setColor(theme.getColor("titleText"));

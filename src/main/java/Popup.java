@@ -74,12 +74,7 @@ public class Popup
         painter.fillRect(0, 0, width, height);
         
         if(withTitle)
-        {
-            painter.setColor(theme.getColor("title"));
-            painter.fillRect(0, 0, width, titleHeight);
-            painter.setColor(theme.getColor("titleText"));
-            painter.drawText(title, 2, 2);
-        }
+            PageForm.paintTitle(painter, title, width);
         
         painter.setColor(theme.getColor("border"));
         painter.drawRect(0, 0, width - 1, height - 1);
