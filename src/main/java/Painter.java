@@ -74,7 +74,7 @@ public class Painter
     
     public final void setBounds(int[] bounds)
     {
-        fillRect(bounds[0], bounds[1], bounds[2], bounds[3]);
+        setClip(bounds[2], bounds[3], bounds[0], bounds[1]);
     }
     
     public final int getHeight()
@@ -1707,5 +1707,6 @@ public class Painter
     
     public Painter()
     {
+        this(null);
     }
 }

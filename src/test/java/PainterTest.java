@@ -55,6 +55,27 @@ public class PainterTest
     }
     
     @Test
+    public void aPainterMadeWithoutATargetDrawsOnTheOneItIsGiven()
+    {
+        Painter other = new Painter();
+        other.setTarget(image.getGraphics());
+        other.setColor(0xff0000);
+        other.fillRect(0, 0, 2, 2);
+        assertEquals(0xff0000, pixel(1, 1));
+    }
+    
+    @Test
+    public void setBoundsRestoresWhatGetBoundsGave()
+    {
+        int[] bounds = painter.getBounds();
+        painter.setClip(0, 0, 5, 5);
+        painter.setColor(0);
+        painter.setBounds(bounds);
+        painter.fillRect(0, 0, 60, 40);
+        assertEquals(0, pixel(59, 39));
+    }
+    
+    @Test
     public void lightenAndDarkenStopAtTheEndsOfEachChannel()
     {
         painter.setColor(0xf01020);
