@@ -1447,31 +1447,31 @@ public class Painter
             data[0] = "UA, Zaporizhia";
             data[1] = "47.83";
             data[2] = "35.13";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 199:
             data[0] = "UA, Kharkov";
             data[1] = "50.0";
             data[2] = "36.25";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 200:
             data[0] = "UA, Donetsk";
             data[1] = "48.0";
             data[2] = "37.8";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 201:
             data[0] = "UA, Luhansk";
             data[1] = "48.58333";
             data[2] = "39.3333";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 202:
             data[0] = "UA, Kherson";
             data[1] = "46.633";
             data[2] = "32.583";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 203:
             data[0] = "UA, Yalta";
@@ -1525,103 +1525,103 @@ public class Painter
             data[0] = "UA, Poltava";
             data[1] = "49.589";
             data[2] = "34.551";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 212:
             data[0] = "UA, Sumy";
             data[1] = "50.916";
             data[2] = "34.75";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 213:
             data[0] = "UA, Chernihiv";
             data[1] = "51.5";
             data[2] = "31.3";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 214:
             data[0] = "UA, Kyiv";
             data[1] = "50.45";
             data[2] = "30.52";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 215:
             data[0] = "UA, Cherkasy";
             data[1] = "49.444";
             data[2] = "32.059";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 216:
             data[0] = "UA, Kirovohrad";
             data[1] = "48.5";
             data[2] = "32.266";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 217:
             data[0] = "UA, Mykolaiv";
             data[1] = "46.966";
             data[2] = "32.0";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 218:
             data[0] = "UA, Odessa";
             data[1] = "46.466";
             data[2] = "30.733";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 219:
             data[0] = "UA, Vinnytsia";
             data[1] = "49.233";
             data[2] = "28.483";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 220:
             data[0] = "UA, Zhytomyr";
             data[1] = "50.25";
             data[2] = "28.666";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 221:
             data[0] = "UA, Rivne";
             data[1] = "50.616";
             data[2] = "26.25";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 222:
             data[0] = "UA, Khmelnytskyi";
             data[1] = "49.416";
             data[2] = "27.0";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 223:
             data[0] = "UA, Chernivtsi";
             data[1] = "48.3";
             data[2] = "25.933";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 224:
             data[0] = "UA, Ternopil";
             data[1] = "49.566";
             data[2] = "25.6";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 225:
             data[0] = "UA, Lutsk";
             data[1] = "50.75";
             data[2] = "25.335";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 226:
             data[0] = "UA, Lviv";
             data[1] = "49.85";
             data[2] = "24.016";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 227:
             data[0] = "UA, Ivano-Frankivsk";
             data[1] = "48.916";
             data[2] = "24.716";
-            data[3] = "3";
+            data[3] = "2";
             break;
         case 228:
             data[0] = "UA, Uzhhorod";

@@ -53,6 +53,15 @@ public class ChangeLocationTest
     }
     
     @Test
+    public void kyivKeepsTheTimeZoneOfUkraine()
+    {
+        openChooser();
+        Host.key(Canvas.DOWN, 214);
+        Host.command("Select");
+        assertPlace("UA, Kyiv", "50.45", "30.52", "UTC: +2:00");
+    }
+    
+    @Test
     public void selectOnAUserSlot() throws Exception
     {
         openChooser();
