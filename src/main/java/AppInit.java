@@ -97,8 +97,10 @@ public class AppInit extends Canvas implements CommandListener
         if(form != null)
             form.paint(painter);
         
-        if(popup != null)
-            popup.paint(painter);
+        Popup shown = popup;
+        
+        if(shown != null)
+            shown.paint(painter);
     }
     
     protected void keyPressed(int keyCode)

@@ -182,7 +182,7 @@ public class Painter
                 return;
             }
             
-            flags = flags & ~8 & ~0x10;
+            flags = flags & ~(outline != 0? 0x10 : 8);
             int savedColor = color;
             int alpha = graphics.getAlpha();
             int tint = 0;
@@ -199,7 +199,7 @@ public class Painter
             if(alpha == 255)
                 setAlpha(140);
             
-            drawTextWithFlags(text, x, y + dy, flags);
+            drawTextWithFlags(text, x, y + dy, flags & ~8 & ~0x10);
             setAlpha(alpha);
             setColor(savedColor);
         }

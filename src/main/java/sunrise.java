@@ -47,7 +47,7 @@ public class sunrise extends MIDlet implements CommandHandler {
     public void firstrun() {
         try {
             String saveName = "save";
-            RecordStore saveStore = RecordStore.openRecordStore(saveName, true);
+            RecordStore saveStore = RecordStore.openRecordStore(saveName, false);
             byte[] locSlot = saveStore.getRecord(1);
             byte[] summerSlot = saveStore.getRecord(2);
             String loc = "";
