@@ -10,10 +10,7 @@ public class Painter
     Painter(Object target)
     {
         font = Font.getDefault();
-        Object object = target;
-        Painter painter = this;
-        
-        this.target = object;
+        this.target = target;
         graphics = AppInit.getInstance().getGraphics();
     }
     
@@ -124,18 +121,12 @@ public class Painter
     
     public final void lighten(int amount)
     {
-        Painter painter = this;
-        int color;
-        
-        setColor(Math.min(255, ((color = this.color) >> 16 & 0xff) + amount) << 16 & 0xff0000 | Math.min(255, (color >> 8 & 0xff) + amount) << 8 & 0xff00 | Math.min(255, (color & 0xff) + amount) & 0xff);
+        setColor(Math.min(255, (color >> 16 & 0xff) + amount) << 16 & 0xff0000 | Math.min(255, (color >> 8 & 0xff) + amount) << 8 & 0xff00 | Math.min(255, (color & 0xff) + amount) & 0xff);
     }
     
     public final void darken(int amount)
     {
-        Painter painter = this;
-        int color;
-        
-        setColor(Math.max(0, ((color = this.color) >> 16 & 0xff) - amount) << 16 & 0xff0000 | Math.max(0, (color >> 8 & 0xff) - amount) << 8 & 0xff00 | Math.max(0, (color & 0xff) - amount) & 0xff);
+        setColor(Math.max(0, (color >> 16 & 0xff) - amount) << 16 & 0xff0000 | Math.max(0, (color >> 8 & 0xff) - amount) << 8 & 0xff00 | Math.max(0, (color & 0xff) - amount) & 0xff);
     }
     
     public final void fillArc(int x, int y, int width, int height, int startAngle, int arcAngle)
@@ -148,13 +139,11 @@ public class Painter
         if(!(font instanceof BitmapFont))
         {
             graphics.drawString(target, text, x + offsetX, y + offsetY);
-            return;
         }
         else
         {
             char[] chars = text.toCharArray();
             font.drawChars(this, chars, 0, chars.length, x, y);
-            return;
         }
     }
     
@@ -163,10 +152,10 @@ public class Painter
     {
         while(flags != 0)
         {
-            int shadow = (flags & 8) != 0? 1 : 0;
-            int outline = (flags & 0x10) != 0? 1 : 0;
+            boolean darkShadow = (flags & 8) != 0;
+            boolean lightShadow = (flags & 0x10) != 0;
             
-            if(shadow == 0 && outline == 0)
+            if(!darkShadow && !lightShadow)
             {
                 drawTextDirect(text, x, y);
                 
@@ -182,16 +171,16 @@ public class Painter
                 return;
             }
             
-            flags = flags & ~(outline != 0? 0x10 : 8);
+            flags = flags & ~(lightShadow? 0x10 : 8);
             int savedColor = color;
             int alpha = graphics.getAlpha();
             int tint = 0;
             int dy = -2;
             
-            if(outline != 0)
+            if(lightShadow)
             {
                 dy = 2;
-                tint = 16777215;
+                tint = 0xffffff;
             }
             
             setColor(tint);
@@ -222,20 +211,15 @@ public class Painter
         drawDrawable(drawable.getFrame(frameX, frameY), x, y);
     }
 
-    final void drawTarget(Object object, int x, int y, int mode)
+    final void drawTarget(Object image, int x, int y, int mode)
     {
         if(mode != 0)
         {
-            graphics.drawImageWithMode(target, object, x + offsetX, y + offsetY, mode);
+            graphics.drawImageWithMode(target, image, x + offsetX, y + offsetY, mode);
             return;
         }
         
-        int localY = y;
-        int localX = x;
-        Object localObject = object;
-        Painter painter = this;
-    
-        graphics.drawImage(painter.target, localObject, localX + painter.offsetX, localY + painter.offsetY);
+        graphics.drawImage(target, image, x + offsetX, y + offsetY);
     }
     
     public final void fillTriangle(int x1, int y1, int x2, int y2, int x3, int y3)
@@ -243,19 +227,19 @@ public class Painter
         graphics.fillTriangle(target, offsetX + x1, offsetY + y1, offsetX + x2, offsetY + y2, offsetX + x3, offsetY + y3);
     }
     
-    final void drawPixels(int[] pixels, int index, int x, int y, int width, int height, boolean flag)
+    final void drawPixels(int[] pixels, int index, int x, int y, int width, int height, boolean processAlpha)
     {
-        graphics.drawRGB(target, pixels, index, x + offsetX, y + offsetY, width, height, flag);
+        graphics.drawRGB(target, pixels, index, x + offsetX, y + offsetY, width, height, processAlpha);
     }
     
-    public final void drawShaded(int srcX, int srcY, int x, int y, int width, int height, float shade1, float shade2, float shade3)
+    public final void drawShaded(int srcX, int srcY, int x, int y, int width, int height, float red, float green, float blue)
     {
-        graphics.drawShaded(target, srcX, srcY, x + offsetX, y + offsetY, width, height, shade1, shade2, shade3);
+        graphics.drawShaded(target, srcX, srcY, x + offsetX, y + offsetY, width, height, red, green, blue);
     }
     
-    public final void drawImage(int srcX, int srcY, int x, int y, int width, int height, boolean flag)
+    public final void drawImage(int srcX, int srcY, int x, int y, int width, int height, boolean processAlpha)
     {
-        graphics.drawRegion(target, srcX, srcY, x + offsetX, y + offsetY, width, height, flag);
+        graphics.drawRegion(target, srcX, srcY, x + offsetX, y + offsetY, width, height, processAlpha);
     }
     
     public final void drawWithAlpha(int x, int y, int width, int height, byte alpha)
