@@ -39,40 +39,32 @@ public class sunrise extends MIDlet implements CommandHandler {
 
     public void today() {
         Calendar cal = Calendar.getInstance();
-        this.year = cal.get(1);
-        this.month = cal.get(2) + 1;
-        this.day = cal.get(5);
+        this.year = cal.get(Calendar.YEAR);
+        this.month = cal.get(Calendar.MONTH) + 1;
+        this.day = cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public void firstrun() {
         try {
-            String saveName = "save";
-            RecordStore saveStore = RecordStore.openRecordStore(saveName, false);
+            RecordStore saveStore = RecordStore.openRecordStore("save", false);
             byte[] locSlot = saveStore.getRecord(1);
             byte[] summerSlot = saveStore.getRecord(2);
-            String loc = "";
-            String summer = "";
-            loc = loc + new String(locSlot, 0, locSlot.length);
-            summer = summer + new String(summerSlot, 0, summerSlot.length);
+            String loc = new String(locSlot, 0, locSlot.length);
+            String summer = new String(summerSlot, 0, summerSlot.length);
             this.selectedLocation = Integer.parseInt(loc);
             this.summerTime = Integer.parseInt(summer);
             saveStore.closeRecordStore();
-            String dataName = "data";
-            RecordStore dataStore = RecordStore.openRecordStore(dataName, true);
+            RecordStore dataStore = RecordStore.openRecordStore("data", true);
             int i = 1;
             while (i < 21) {
                 byte[] nameSlot = dataStore.getRecord(i);
                 byte[] latSlot = dataStore.getRecord(i + 1);
                 byte[] lonSlot = dataStore.getRecord(i + 2);
                 byte[] offSlot = dataStore.getRecord(i + 3);
-                String s0 = "";
-                String s1 = "";
-                String s2 = "";
-                String s3 = "";
-                s0 = s0 + new String(nameSlot, 0, nameSlot.length);
-                s1 = s1 + new String(latSlot, 0, latSlot.length);
-                s2 = s2 + new String(lonSlot, 0, lonSlot.length);
-                s3 = s3 + new String(offSlot, 0, offSlot.length);
+                String s0 = new String(nameSlot, 0, nameSlot.length);
+                String s1 = new String(latSlot, 0, latSlot.length);
+                String s2 = new String(lonSlot, 0, lonSlot.length);
+                String s3 = new String(offSlot, 0, offSlot.length);
                 if (i == 1) {
                     this.slot0Data[0] = s0;
                     this.slot0Data[1] = s1;
@@ -111,15 +103,13 @@ public class sunrise extends MIDlet implements CommandHandler {
             try {
                 String loc = "5";
                 String summer = "0";
-                String saveName = "save";
-                RecordStore saveStore = RecordStore.openRecordStore(saveName, true);
+                RecordStore saveStore = RecordStore.openRecordStore("save", true);
                 byte[] locBytes = loc.getBytes();
                 byte[] summerBytes = summer.getBytes();
                 saveStore.addRecord(locBytes, 0, locBytes.length);
                 saveStore.addRecord(summerBytes, 0, summerBytes.length);
                 saveStore.closeRecordStore();
-                String dataName = "data";
-                RecordStore dataStore = RecordStore.openRecordStore(dataName, true);
+                RecordStore dataStore = RecordStore.openRecordStore("data", true);
                 String s0 = "User Location";
                 String s1 = "0";
                 String s2 = "0";
@@ -192,7 +182,6 @@ public class sunrise extends MIDlet implements CommandHandler {
                 this.latitude = Double.parseDouble(this.slot4Data[1]);
                 this.longitude = Double.parseDouble(this.slot4Data[2]);
                 this.timeOffset = Double.parseDouble(this.slot4Data[3]);
-                return;
             }
             return;
         }
@@ -223,7 +212,7 @@ public class sunrise extends MIDlet implements CommandHandler {
         } else if (RA <= 0.0d) {
             RA += 360.0d;
         }
-        double RAhours = (RA + ((double) ((int) (L / 90.0d) * 90) - (int) (RA / 90.0d) * 90)) / 15.0d;
+        double RAhours = (RA + ((int) (L / 90.0d) * 90 - (int) (RA / 90.0d) * 90)) / 15.0d;
         double sinDec = 0.39782d * Math.sin(Math.toRadians(L));
         double cosDec = Math.cos(MathUtil.arcsin(sinDec));
         // -0.01454 is the cosine of the official zenith (90 degrees 50 minutes)
@@ -260,7 +249,7 @@ public class sunrise extends MIDlet implements CommandHandler {
         } else if (RA <= 0.0d) {
             RA += 360.0d;
         }
-        double RAhours = (RA + ((double) ((int) (L / 90.0d) * 90) - (int) (RA / 90.0d) * 90)) / 15.0d;
+        double RAhours = (RA + ((int) (L / 90.0d) * 90 - (int) (RA / 90.0d) * 90)) / 15.0d;
         double sinDec = 0.39782d * Math.sin(Math.toRadians(L));
         double cosDec = Math.cos(MathUtil.arcsin(sinDec));
         // -0.104528 is the cosine of the civil twilight zenith (96 degrees)
@@ -297,7 +286,7 @@ public class sunrise extends MIDlet implements CommandHandler {
         } else if (RA <= 0.0d) {
             RA += 360.0d;
         }
-        double RAhours = (RA + ((double) ((int) (L / 90.0d) * 90) - (int) (RA / 90.0d) * 90)) / 15.0d;
+        double RAhours = (RA + ((int) (L / 90.0d) * 90 - (int) (RA / 90.0d) * 90)) / 15.0d;
         double sinDec = 0.39782d * Math.sin(Math.toRadians(L));
         double cosDec = Math.cos(MathUtil.arcsin(sinDec));
         double H = Math.toDegrees(MathUtil.arccos((-0.01454d - sinDec * Math.sin(Math.toRadians(latitude))) / (cosDec * Math.cos(Math.toRadians(latitude)))));
@@ -333,7 +322,7 @@ public class sunrise extends MIDlet implements CommandHandler {
         } else if (RA <= 0.0d) {
             RA += 360.0d;
         }
-        double RAhours = (RA + ((double) ((int) (L / 90.0d) * 90) - (int) (RA / 90.0d) * 90)) / 15.0d;
+        double RAhours = (RA + ((int) (L / 90.0d) * 90 - (int) (RA / 90.0d) * 90)) / 15.0d;
         double sinDec = 0.39782d * Math.sin(Math.toRadians(L));
         double cosDec = Math.cos(MathUtil.arcsin(sinDec));
         double H = Math.toDegrees(MathUtil.arccos((-0.104528d - sinDec * Math.sin(Math.toRadians(latitude))) / (cosDec * Math.cos(Math.toRadians(latitude)))));
@@ -355,14 +344,14 @@ public class sunrise extends MIDlet implements CommandHandler {
     public String convers(double t) {
         t = Math.abs(t);
         int H = (int) t;
-        int M = (int) ((t - ((double) H)) * 60.0d);
+        int M = (int) ((t - H) * 60.0d);
         String MM = "0";
         if (M < 10) {
             MM = MM + M;
         } else {
             MM = "" + M;
         }
-        return new StringBuffer().append(H).append(":").append(MM).toString();
+        return H + ":" + MM;
     }
 
     public void mainform() {
@@ -381,9 +370,9 @@ public class sunrise extends MIDlet implements CommandHandler {
         TextItem textItem1 = new TextItem("Location:");
         TextItem textItem2 = new TextItem(this.locationName);
         TextItem textItem4 = new TextItem("Latitude:");
-        TextItem textItem5 = new TextItem(new StringBuffer().append("").append(this.latitude).toString());
+        TextItem textItem5 = new TextItem("" + this.latitude);
         TextItem textItem6 = new TextItem("Longitude:");
-        TextItem textItem7 = new TextItem(new StringBuffer().append("").append(this.longitude).toString());
+        TextItem textItem7 = new TextItem("" + this.longitude);
         TextItem textItem8 = new TextItem("Time Zone:");
         String timeOf = "";
         if (this.timeOffset < 0.0d) {
@@ -391,9 +380,9 @@ public class sunrise extends MIDlet implements CommandHandler {
         } else {
             timeOf = timeOf + "+";
         }
-        TextItem textItem9 = new TextItem(new StringBuffer().append("UTC: ").append(timeOf).append(convers(this.timeOffset)).toString());
+        TextItem textItem9 = new TextItem("UTC: " + timeOf + convers(this.timeOffset));
         TextItem textItem10 = new TextItem("Date: ");
-        TextItem textItem11 = new TextItem(new StringBuffer().append(this.day).append(".").append(data).append(this.month).append(".").append(this.year).toString());
+        TextItem textItem11 = new TextItem(this.day + "." + data + this.month + "." + this.year);
         TextItem textItem12 = new TextItem("Twilight:");
         TextItem textItem13 = new TextItem("Demo version");
         TextItem textItem14 = new TextItem("SunRise: ");
@@ -678,9 +667,9 @@ public class sunrise extends MIDlet implements CommandHandler {
             Date d = new Date(timeSource.now());
             Calendar cal = Calendar.getInstance();
             cal.setTime(d);
-            this.year = cal.get(1);
-            this.month = cal.get(2) + 1;
-            this.day = cal.get(5);
+            this.year = cal.get(Calendar.YEAR);
+            this.month = cal.get(Calendar.MONTH) + 1;
+            this.day = cal.get(Calendar.DAY_OF_MONTH);
             mainform();
         }
         if (command == this.addLocationCommand) {
