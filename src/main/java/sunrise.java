@@ -365,60 +365,60 @@ public class sunrise extends MIDlet implements CommandHandler {
         }
         PageForm mainForm = new PageForm("SunRise/SunSet Demo");
         mainForm.setStyle(new LayoutSpec(11, 2));
-        Spacer sp1 = LayoutSpec.newSpacer();
-        sp1.setHeight(50);
-        TextItem textItem1 = new TextItem("Location:");
-        TextItem textItem2 = new TextItem(this.locationName);
-        TextItem textItem4 = new TextItem("Latitude:");
-        TextItem textItem5 = new TextItem("" + this.latitude);
-        TextItem textItem6 = new TextItem("Longitude:");
-        TextItem textItem7 = new TextItem("" + this.longitude);
-        TextItem textItem8 = new TextItem("Time Zone:");
+        Spacer spacer = LayoutSpec.newSpacer();
+        spacer.setHeight(50);
+        TextItem locationLabel = new TextItem("Location:");
+        TextItem locationValue = new TextItem(this.locationName);
+        TextItem latitudeLabel = new TextItem("Latitude:");
+        TextItem latitudeValue = new TextItem("" + this.latitude);
+        TextItem longitudeLabel = new TextItem("Longitude:");
+        TextItem longitudeValue = new TextItem("" + this.longitude);
+        TextItem timeZoneLabel = new TextItem("Time Zone:");
         String timeOf = "";
         if (this.timeOffset < 0.0d) {
             timeOf = timeOf + "-";
         } else {
             timeOf = timeOf + "+";
         }
-        TextItem textItem9 = new TextItem("UTC: " + timeOf + convers(this.timeOffset));
-        TextItem textItem10 = new TextItem("Date: ");
-        TextItem textItem11 = new TextItem(this.day + "." + data + this.month + "." + this.year);
-        TextItem textItem12 = new TextItem("Twilight:");
-        TextItem textItem13 = new TextItem("Demo version");
-        TextItem textItem14 = new TextItem("SunRise: ");
-        TextItem textItem17 = new TextItem(convers(rise));
-        TextItem textItem16 = new TextItem("SunSet: ");
-        TextItem textItem15 = new TextItem("Demo version");
-        TextItem textItem18 = new TextItem("Twilight: ");
-        TextItem textItem19 = new TextItem("Demo version");
-        TextItem textItem20 = new TextItem("Zenith: ");
-        TextItem textItem21 = new TextItem("Demo version");
-        TextItem textItem22 = new TextItem("Duration: ");
-        TextItem textItem23 = new TextItem("Demo version");
-        mainForm.addRow(sp1, textItem1);
-        sp1 = LayoutSpec.newSpacer();
-        sp1.setHeight(50);
-        mainForm.addRow(sp1, textItem2);
-        mainForm.append(textItem4);
-        mainForm.append(textItem5);
-        mainForm.append(textItem6);
-        mainForm.append(textItem7);
-        mainForm.append(textItem8);
-        mainForm.append(textItem9);
-        mainForm.append(textItem10);
-        mainForm.append(textItem11);
-        mainForm.append(textItem12);
-        mainForm.append(textItem13);
-        mainForm.append(textItem14);
-        mainForm.append(textItem17);
-        mainForm.append(textItem20);
-        mainForm.append(textItem21);
-        mainForm.append(textItem16);
-        mainForm.append(textItem15);
-        mainForm.append(textItem18);
-        mainForm.append(textItem19);
-        mainForm.append(textItem22);
-        mainForm.append(textItem23);
+        TextItem timeZoneValue = new TextItem("UTC: " + timeOf + convers(this.timeOffset));
+        TextItem dateLabel = new TextItem("Date: ");
+        TextItem dateValue = new TextItem(this.day + "." + data + this.month + "." + this.year);
+        TextItem riseTwilightLabel = new TextItem("Twilight:");
+        TextItem riseTwilightValue = new TextItem("Demo version");
+        TextItem sunRiseLabel = new TextItem("SunRise: ");
+        TextItem sunRiseValue = new TextItem(convers(rise));
+        TextItem sunSetLabel = new TextItem("SunSet: ");
+        TextItem sunSetValue = new TextItem("Demo version");
+        TextItem setTwilightLabel = new TextItem("Twilight: ");
+        TextItem setTwilightValue = new TextItem("Demo version");
+        TextItem zenithLabel = new TextItem("Zenith: ");
+        TextItem zenithValue = new TextItem("Demo version");
+        TextItem durationLabel = new TextItem("Duration: ");
+        TextItem durationValue = new TextItem("Demo version");
+        mainForm.addRow(spacer, locationLabel);
+        spacer = LayoutSpec.newSpacer();
+        spacer.setHeight(50);
+        mainForm.addRow(spacer, locationValue);
+        mainForm.append(latitudeLabel);
+        mainForm.append(latitudeValue);
+        mainForm.append(longitudeLabel);
+        mainForm.append(longitudeValue);
+        mainForm.append(timeZoneLabel);
+        mainForm.append(timeZoneValue);
+        mainForm.append(dateLabel);
+        mainForm.append(dateValue);
+        mainForm.append(riseTwilightLabel);
+        mainForm.append(riseTwilightValue);
+        mainForm.append(sunRiseLabel);
+        mainForm.append(sunRiseValue);
+        mainForm.append(zenithLabel);
+        mainForm.append(zenithValue);
+        mainForm.append(sunSetLabel);
+        mainForm.append(sunSetValue);
+        mainForm.append(setTwilightLabel);
+        mainForm.append(setTwilightValue);
+        mainForm.append(durationLabel);
+        mainForm.append(durationValue);
         mainForm.addCommand(this.exitCommand);
         mainForm.addCommand(this.changeLocationCommand);
         mainForm.addCommand(this.summerTimeCommand);
@@ -430,19 +430,19 @@ public class sunrise extends MIDlet implements CommandHandler {
     }
 
     public void ChLoc() {
-        String[] slot2 = new String[241];
-        slot2[0] = this.slot0Data[0];
-        slot2[1] = this.slot1Data[0];
-        slot2[2] = this.slot2Data[0];
-        slot2[3] = this.slot3Data[0];
-        slot2[4] = this.slot4Data[0];
+        String[] names = new String[241];
+        names[0] = this.slot0Data[0];
+        names[1] = this.slot1Data[0];
+        names[2] = this.slot2Data[0];
+        names[3] = this.slot3Data[0];
+        names[4] = this.slot4Data[0];
         int i = 5;
         while (i < 241) {
             String[] city = Painter.getCityData(i);
-            slot2[i] = city[0];
+            names[i] = city[0];
             i++;
         }
-        this.locationList = new LocationList(slot2);
+        this.locationList = new LocationList(names);
         this.locationChooser = new LocationChooser(this.locationList);
         PageForm slotForm = new PageForm("Change Location");
         slotForm.setStyle(new FormStyle(2));
@@ -563,8 +563,8 @@ public class sunrise extends MIDlet implements CommandHandler {
     public void startApp() {
         AppInit.init(this);
         try {
-            ResourceLoader resourceManager = ResourceLoader.load("/theme.res");
-            ThemeManager.getInstance().setTheme(resourceManager.getResource(resourceManager.getNames()[0]));
+            ResourceLoader resources = ResourceLoader.load("/theme.res");
+            ThemeManager.getInstance().setTheme(resources.getResource(resources.getNames()[0]));
         } catch (IOException e) {
         }
         today();
@@ -575,7 +575,7 @@ public class sunrise extends MIDlet implements CommandHandler {
     public void pauseApp() {
     }
 
-    public void destroyApp(boolean con) {
+    public void destroyApp(boolean unconditional) {
     }
 
     public void actionPerformed(CommandEvent ce) {
