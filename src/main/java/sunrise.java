@@ -679,7 +679,7 @@ public class sunrise extends MIDlet implements CommandHandler {
             AddLoc2();
         }
         if (command == this.saveLocationCommand) {
-            int error = 1;
+            int valid = 1;
             String lat = check(this.latitudeField.getText());
             String lng = check(this.longitudeField.getText());
             String off = check(this.offsetField.getText());
@@ -688,18 +688,18 @@ public class sunrise extends MIDlet implements CommandHandler {
                 double t2 = Double.parseDouble(lng);
                 double t3 = Double.parseDouble(off);
                 if (Math.abs(t) > 90.0d) {
-                    error = 0;
+                    valid = 0;
                 }
                 if (Math.abs(t2) > 180.0d) {
-                    error = 0;
+                    valid = 0;
                 }
                 if (Math.abs(t3) > 12.0d) {
-                    error = 0;
+                    valid = 0;
                 }
             } catch (Exception e) {
-                error = 0;
+                valid = 0;
             }
-            if (error == 0) {
+            if (valid == 0) {
                 DLG("Error", "Data is entered incorrectly.\nFor example 40 degrees 35 minutes west longitude must be entered as:\n -40,583\n Longitude (-180;+180)\nLatitide (-90;+90)\nOffset (-12;+12)", 6000);
             } else {
                 LocationIndex locationIndex = null;
@@ -710,16 +710,16 @@ public class sunrise extends MIDlet implements CommandHandler {
                     this.slot0Data[3] = off;
                     try {
                         RecordStore locStore = RecordStore.openRecordStore("data", true);
-                        byte[] slot1 = this.slot0Data[0].getBytes();
-                        byte[] slot2 = this.slot0Data[1].getBytes();
-                        byte[] slot3 = this.slot0Data[2].getBytes();
-                        byte[] slot4 = this.slot0Data[3].getBytes();
-                        locStore.setRecord(1, slot1, 0, slot1.length);
-                        locStore.setRecord(2, slot2, 0, slot2.length);
-                        locStore.setRecord(3, slot3, 0, slot3.length);
-                        locStore.setRecord(4, slot4, 0, slot4.length);
+                        byte[] nameBytes = this.slot0Data[0].getBytes();
+                        byte[] latBytes = this.slot0Data[1].getBytes();
+                        byte[] lonBytes = this.slot0Data[2].getBytes();
+                        byte[] offBytes = this.slot0Data[3].getBytes();
+                        locStore.setRecord(1, nameBytes, 0, nameBytes.length);
+                        locStore.setRecord(2, latBytes, 0, latBytes.length);
+                        locStore.setRecord(3, lonBytes, 0, lonBytes.length);
+                        locStore.setRecord(4, offBytes, 0, offBytes.length);
                         locStore.closeRecordStore();
-                    } catch (RecordStoreException e2) {
+                    } catch (RecordStoreException rse) {
                     }
                 }
                 if (locationIndex.getIndex() == 1) {
@@ -728,17 +728,17 @@ public class sunrise extends MIDlet implements CommandHandler {
                     this.slot1Data[2] = lng;
                     this.slot1Data[3] = off;
                     try {
-                        RecordStore locStore2 = RecordStore.openRecordStore("data", true);
-                        byte[] slot12 = this.slot1Data[0].getBytes();
-                        byte[] slot22 = this.slot1Data[1].getBytes();
-                        byte[] slot32 = this.slot1Data[2].getBytes();
-                        byte[] slot42 = this.slot1Data[3].getBytes();
-                        locStore2.setRecord(5, slot12, 0, slot12.length);
-                        locStore2.setRecord(6, slot22, 0, slot22.length);
-                        locStore2.setRecord(7, slot32, 0, slot32.length);
-                        locStore2.setRecord(8, slot42, 0, slot42.length);
-                        locStore2.closeRecordStore();
-                    } catch (RecordStoreException e3) {
+                        RecordStore locStore = RecordStore.openRecordStore("data", true);
+                        byte[] nameBytes = this.slot1Data[0].getBytes();
+                        byte[] latBytes = this.slot1Data[1].getBytes();
+                        byte[] lonBytes = this.slot1Data[2].getBytes();
+                        byte[] offBytes = this.slot1Data[3].getBytes();
+                        locStore.setRecord(5, nameBytes, 0, nameBytes.length);
+                        locStore.setRecord(6, latBytes, 0, latBytes.length);
+                        locStore.setRecord(7, lonBytes, 0, lonBytes.length);
+                        locStore.setRecord(8, offBytes, 0, offBytes.length);
+                        locStore.closeRecordStore();
+                    } catch (RecordStoreException rse) {
                     }
                 }
                 if (locationIndex.getIndex() == 2) {
@@ -747,17 +747,17 @@ public class sunrise extends MIDlet implements CommandHandler {
                     this.slot2Data[2] = lng;
                     this.slot2Data[3] = off;
                     try {
-                        RecordStore locStore3 = RecordStore.openRecordStore("data", true);
-                        byte[] slot13 = this.slot2Data[0].getBytes();
-                        byte[] slot23 = this.slot2Data[1].getBytes();
-                        byte[] slot33 = this.slot2Data[2].getBytes();
-                        byte[] slot43 = this.slot2Data[3].getBytes();
-                        locStore3.setRecord(9, slot13, 0, slot13.length);
-                        locStore3.setRecord(10, slot23, 0, slot23.length);
-                        locStore3.setRecord(11, slot33, 0, slot33.length);
-                        locStore3.setRecord(12, slot43, 0, slot43.length);
-                        locStore3.closeRecordStore();
-                    } catch (RecordStoreException e4) {
+                        RecordStore locStore = RecordStore.openRecordStore("data", true);
+                        byte[] nameBytes = this.slot2Data[0].getBytes();
+                        byte[] latBytes = this.slot2Data[1].getBytes();
+                        byte[] lonBytes = this.slot2Data[2].getBytes();
+                        byte[] offBytes = this.slot2Data[3].getBytes();
+                        locStore.setRecord(9, nameBytes, 0, nameBytes.length);
+                        locStore.setRecord(10, latBytes, 0, latBytes.length);
+                        locStore.setRecord(11, lonBytes, 0, lonBytes.length);
+                        locStore.setRecord(12, offBytes, 0, offBytes.length);
+                        locStore.closeRecordStore();
+                    } catch (RecordStoreException rse) {
                     }
                 }
                 if (locationIndex.getIndex() == 3) {
@@ -766,17 +766,17 @@ public class sunrise extends MIDlet implements CommandHandler {
                     this.slot3Data[2] = lng;
                     this.slot3Data[3] = off;
                     try {
-                        RecordStore locStore4 = RecordStore.openRecordStore("data", true);
-                        byte[] slot14 = this.slot3Data[0].getBytes();
-                        byte[] slot24 = this.slot3Data[1].getBytes();
-                        byte[] slot34 = this.slot3Data[2].getBytes();
-                        byte[] slot44 = this.slot3Data[3].getBytes();
-                        locStore4.setRecord(13, slot14, 0, slot14.length);
-                        locStore4.setRecord(14, slot24, 0, slot24.length);
-                        locStore4.setRecord(15, slot34, 0, slot34.length);
-                        locStore4.setRecord(16, slot44, 0, slot44.length);
-                        locStore4.closeRecordStore();
-                    } catch (RecordStoreException e5) {
+                        RecordStore locStore = RecordStore.openRecordStore("data", true);
+                        byte[] nameBytes = this.slot3Data[0].getBytes();
+                        byte[] latBytes = this.slot3Data[1].getBytes();
+                        byte[] lonBytes = this.slot3Data[2].getBytes();
+                        byte[] offBytes = this.slot3Data[3].getBytes();
+                        locStore.setRecord(13, nameBytes, 0, nameBytes.length);
+                        locStore.setRecord(14, latBytes, 0, latBytes.length);
+                        locStore.setRecord(15, lonBytes, 0, lonBytes.length);
+                        locStore.setRecord(16, offBytes, 0, offBytes.length);
+                        locStore.closeRecordStore();
+                    } catch (RecordStoreException rse) {
                     }
                 }
                 if (locationIndex.getIndex() == 4) {
@@ -785,17 +785,17 @@ public class sunrise extends MIDlet implements CommandHandler {
                     this.slot4Data[2] = lng;
                     this.slot4Data[3] = off;
                     try {
-                        RecordStore locStore5 = RecordStore.openRecordStore("data", true);
-                        byte[] slot15 = this.slot4Data[0].getBytes();
-                        byte[] slot25 = this.slot4Data[1].getBytes();
-                        byte[] slot35 = this.slot4Data[2].getBytes();
-                        byte[] slot45 = this.slot4Data[3].getBytes();
-                        locStore5.setRecord(17, slot15, 0, slot15.length);
-                        locStore5.setRecord(18, slot25, 0, slot25.length);
-                        locStore5.setRecord(19, slot35, 0, slot35.length);
-                        locStore5.setRecord(20, slot45, 0, slot45.length);
-                        locStore5.closeRecordStore();
-                    } catch (RecordStoreException e6) {
+                        RecordStore locStore = RecordStore.openRecordStore("data", true);
+                        byte[] nameBytes = this.slot4Data[0].getBytes();
+                        byte[] latBytes = this.slot4Data[1].getBytes();
+                        byte[] lonBytes = this.slot4Data[2].getBytes();
+                        byte[] offBytes = this.slot4Data[3].getBytes();
+                        locStore.setRecord(17, nameBytes, 0, nameBytes.length);
+                        locStore.setRecord(18, latBytes, 0, latBytes.length);
+                        locStore.setRecord(19, lonBytes, 0, lonBytes.length);
+                        locStore.setRecord(20, offBytes, 0, offBytes.length);
+                        locStore.closeRecordStore();
+                    } catch (RecordStoreException rse) {
                     }
                 }
                 DLG("Successful", "Location successfully added", 2000);
